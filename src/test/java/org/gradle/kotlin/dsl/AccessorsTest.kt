@@ -4,8 +4,8 @@ import org.gradle.api.Project
 import org.gradle.api.UnknownDomainObjectException
 import org.gradle.api.UnknownTaskException
 import org.gradle.api.artifacts.Configuration
+import org.gradle.api.artifacts.ExternalModuleDependency
 import org.gradle.api.artifacts.UnknownConfigurationException
-import org.gradle.api.artifacts.dsl.DependencyHandler
 import org.gradle.api.plugins.ExtensionAware
 import org.gradle.api.provider.ProviderConvertible
 import org.gradle.testfixtures.ProjectBuilder
@@ -119,7 +119,7 @@ class AccessorsTest {
     fun `dependency and action overload runs the action before adding, and adds nothing when it throws`() {
         val project = project("org.openrewrite.rewrite")
         val rewrite = project.configurations.rewrite.get()
-        val dependencies: DependencyHandler = project.dependencies
+        val dependencies = project.dependencies
 
         dependencies.rewrite(dependencies.create("g:first:1")) { assertFalse(rewrite.dependencies.contains(it)) }
         assertThrows<IllegalStateException> { dependencies.rewrite(dependencies.create("g:second:1")) { error("refused") } }
@@ -134,17 +134,18 @@ class AccessorsTest {
         project.dependencies.rewrite(project.provider { "g:lazy:1" }) { runs++; it.isTransitive = false }
         assertEquals(0, runs)
 
-        val lazy = project.configurations.rewrite.get().dependencies.single() as org.gradle.api.artifacts.ExternalModuleDependency
+        val lazy = project.configurations.rewrite.get().dependencies.single() as ExternalModuleDependency
         assertEquals(1, runs)
         assertFalse(lazy.isTransitive)
     }
 
     @Test
-    fun `coordinate parts left out stay null and those given land in place`() {
+    fun `coordinate parts left out stay null, those given land in place, and the action runs`() {
         val project = project("org.openrewrite.rewrite")
         @Suppress("DEPRECATION")
-        val dependency = project.dependencies.rewrite("g", "module", classifier = "sources") { }
+        val dependency = project.dependencies.rewrite("g", "module", classifier = "sources") { it.isTransitive = false }
 
+        assertFalse(dependency.isTransitive)
         assertNull(dependency.version)
         assertNull(dependency.targetConfiguration)
         assertEquals(listOf("sources"), dependency.artifacts.map { it.classifier })
