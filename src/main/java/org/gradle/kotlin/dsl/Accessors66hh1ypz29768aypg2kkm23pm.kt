@@ -12,4 +12,4 @@ val org.gradle.api.Project.`requirementTracing`: org.itsallcode.openfasttrace.gr
  * Configures the [requirementTracing][org.gradle.api.Project.requirementTracing] extension.
  */
 fun org.gradle.api.Project.`requirementTracing`(configure: org.gradle.api.Action<org.itsallcode.openfasttrace.gradle.config.TracingConfig>): Unit =
-    (this as org.gradle.api.plugins.ExtensionAware).extensions.configure("requirementTracing", configure)
+    extensions.configure("requirementTracing", configure)

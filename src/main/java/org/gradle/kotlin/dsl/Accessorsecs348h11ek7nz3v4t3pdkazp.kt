@@ -12,4 +12,4 @@ val org.gradle.api.Project.`rewrite`: org.openrewrite.gradle.RewriteExtension
  * Configures the [rewrite][org.gradle.api.Project.rewrite] extension.
  */
 fun org.gradle.api.Project.`rewrite`(configure: org.gradle.api.Action<org.openrewrite.gradle.RewriteExtension>): Unit =
-    (this as org.gradle.api.plugins.ExtensionAware).extensions.configure("rewrite", configure)
+    extensions.configure("rewrite", configure)
