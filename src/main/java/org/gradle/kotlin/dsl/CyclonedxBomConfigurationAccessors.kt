@@ -69,6 +69,10 @@ fun DependencyHandler.`cyclonedxBom`(dependencyNotation: ProviderConvertible<*>,
 /**
  * Adds a dependency to the 'cyclonedxBom' configuration.
  *
+ * dependencyConfiguration has no default and comes last, so callers give it as a trailing lambda
+ * after any named optional parts. Optional parts left out are passed on as null, not as empty
+ * strings.
+ *
  * @param group the group of the module to be added as a dependency.
  * @param name the name of the module to be added as a dependency.
  * @param version the optional version of the module to be added as a dependency.
@@ -85,11 +89,6 @@ fun DependencyHandler.`cyclonedxBom`(dependencyNotation: ProviderConvertible<*>,
     message = "Use single-string notation or DependencyFactory instead",
     level = DeprecationLevel.WARNING
 )
-/**
- * dependencyConfiguration has no default and comes last, so callers give it as a trailing lambda
- * after any named optional parts. Optional parts left out are passed on as null, not as empty
- * strings.
- */
 fun DependencyHandler.`cyclonedxBom`(
     group: String,
     name: String,

@@ -68,6 +68,10 @@ fun DependencyHandler.`cyclonedxDirectBom`(dependencyNotation: ProviderConvertib
 /**
  * Adds a dependency to the 'cyclonedxDirectBom' configuration.
  *
+ * The only required trailing parameter is dependencyConfiguration, which lets callers name just
+ * group and name, then close with a lambda. Every optional coordinate part not given arrives as
+ * null.
+ *
  * @param group the group of the module to be added as a dependency.
  * @param name the name of the module to be added as a dependency.
  * @param version the optional version of the module to be added as a dependency.
@@ -84,11 +88,6 @@ fun DependencyHandler.`cyclonedxDirectBom`(dependencyNotation: ProviderConvertib
     message = "Use single-string notation or DependencyFactory instead",
     level = DeprecationLevel.WARNING
 )
-/**
- * The only required trailing parameter is dependencyConfiguration, which lets callers name just
- * group and name, then close with a lambda. Every optional coordinate part not given arrives as
- * null.
- */
 fun DependencyHandler.`cyclonedxDirectBom`(
     group: String,
     name: String,

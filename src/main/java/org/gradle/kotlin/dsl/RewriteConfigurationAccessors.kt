@@ -68,6 +68,9 @@ fun DependencyHandler.`rewrite`(dependencyNotation: ProviderConvertible<*>, depe
 /**
  * Adds a dependency to the 'rewrite' configuration.
  *
+ * dependencyConfiguration is required and last, so it can be written as a trailing lambda. Omitted
+ * version, configuration, classifier or ext are forwarded as null.
+ *
  * @param group the group of the module to be added as a dependency.
  * @param name the name of the module to be added as a dependency.
  * @param version the optional version of the module to be added as a dependency.
@@ -84,10 +87,6 @@ fun DependencyHandler.`rewrite`(dependencyNotation: ProviderConvertible<*>, depe
     message = "Use single-string notation or DependencyFactory instead",
     level = DeprecationLevel.WARNING
 )
-/**
- * dependencyConfiguration is required and last, so it can be written as a trailing lambda. Omitted
- * version, configuration, classifier or ext are forwarded as null.
- */
 fun DependencyHandler.`rewrite`(
     group: String,
     name: String,
